@@ -56,8 +56,8 @@ public class ImageLoader extends JFrame {
 				// Relative name resolves against the MyResources package, so the image must sit
 				// beside that class. A missing resource yields a null stream, which ImageIO.read
 				// rejects by throwing, so control falls to the URL variant.
-				try ( InputStream url = MyResources.class.getResourceAsStream( "anleitung.jpg" );) {
-					final BufferedImage image2 = ImageIO.read( url );
+				try ( InputStream is = MyResources.class.getResourceAsStream( "anleitung.jpg" );) {
+					final BufferedImage image2 = ImageIO.read( is );
 					return image2;
 				}
 			} catch ( final Exception ex ) {
