@@ -57,8 +57,7 @@ public class ImageLoader extends JFrame {
 				// beside that class. A missing resource yields a null stream, which ImageIO.read
 				// rejects by throwing, so control falls to the URL variant.
 				try ( InputStream is = MyResources.class.getResourceAsStream( "anleitung.jpg" );) {
-					final BufferedImage image2 = ImageIO.read( is );
-					return image2;
+					return ImageIO.read( is );
 				}
 			} catch ( final Exception ex ) {
 				System.out.println( "Fehler 1" );
@@ -71,8 +70,7 @@ public class ImageLoader extends JFrame {
 			// null.
 			final URL url = MyResources.class.getResource( "anleitung.jpg" );
 			try ( InputStream is = url.openStream();) {
-				final BufferedImage image2 = ImageIO.read( is );
-				return image2;
+				return ImageIO.read( is );
 			}
 		} catch ( final Exception ex ) {
 			System.out.println( "Fehler 1" );
